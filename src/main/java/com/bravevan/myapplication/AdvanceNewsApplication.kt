@@ -58,7 +58,7 @@ class AdvanceNewsApplication : Application(), MessagesProvider {
 
         // Init Koin Dependency Injector
         startKoin {
-            if (BuildConfig.DEBUG) AndroidLogger() else EmptyLogger()
+            logger(if (BuildConfig.DEBUG) AndroidLogger() else EmptyLogger())
             // Registers the application as Context, which AndroidModule needs for
             // getSharedPreferences.
             androidContext(this@AdvanceNewsApplication)

@@ -17,7 +17,7 @@ interface RemoteStoriesDataSource {
      * Every map entry is sent as a query parameter, so the caller chooses all search filters.
      */
     @GET("https://api.newsapp-content.example/content/v4/search/published")
-    suspend fun getStoriesBy(@QueryMap params: Map<String, Any>): StoriesWrapper
+    suspend fun getStoriesBy(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): StoriesWrapper
 
     /**
      * Both story lookups return RemoteStoryItem, but this one sends _id and takes the id first,

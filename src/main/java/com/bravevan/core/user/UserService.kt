@@ -1,0 +1,3 @@
+package com.bravevan.core.user
+
+class UserService

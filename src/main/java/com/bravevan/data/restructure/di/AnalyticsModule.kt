@@ -1,0 +1,8 @@
+package com.bravevan.data.restructure.di
+
+import org.koin.dsl.module
+
+// Nothing in the app registers here yet.
+private val analyticsModule = module { }
+
+fun getAnalyticsModule() = analyticsModule

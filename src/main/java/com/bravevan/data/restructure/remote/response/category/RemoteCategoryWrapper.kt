@@ -1,0 +1,3 @@
+package com.bravevan.data.restructure.remote.response.category
+
+data class RemoteCategoryWrapper(val categories: List<String>)

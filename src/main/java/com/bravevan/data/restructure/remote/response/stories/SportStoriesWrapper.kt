@@ -1,0 +1,3 @@
+package com.bravevan.data.restructure.remote.response.stories
+
+data class SportStoriesWrapper(val stories: List<RemoteStoryItem>)

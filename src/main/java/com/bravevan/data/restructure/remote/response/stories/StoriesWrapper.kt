@@ -1,0 +1,3 @@
+package com.bravevan.data.restructure.remote.response.stories
+
+data class StoriesWrapper(val stories: List<RemoteStoryItem>)
