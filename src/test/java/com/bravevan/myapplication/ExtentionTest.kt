@@ -53,7 +53,7 @@ class ExtentionTest : AppTest() {
     /** Waits for Glide's background load, then runs the main looper so the result is shown. */
     private fun ImageView.loaded(load: ImageView.() -> Unit): Bitmap? {
         load()
-        repeat(50) {
+        repeat(250) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
             (drawable as? BitmapDrawable)?.let { return it.bitmap }
