@@ -86,10 +86,11 @@ class ExtentionTest : AppTest() {
 
     @Test
     fun pagerDragNeedsFourTimesTheSlop() {
-        val recyclerView = ViewPager2(app).getChildAt(0) as RecyclerView
+        val pager = ViewPager2(app)
+        val recyclerView = pager.getChildAt(0) as RecyclerView
         val slop = RecyclerView::class.java.getDeclaredField("mTouchSlop").apply { isAccessible = true }
         val before = slop.getInt(recyclerView)
-        (recyclerView.parent as ViewPager2).reduceDragSensitivity()
+        pager.reduceDragSensitivity()
         assertEquals(before * 4, slop.getInt(recyclerView))
     }
 
