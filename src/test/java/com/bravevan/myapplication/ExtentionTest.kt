@@ -26,6 +26,7 @@ import com.bravevan.myapplication.utils.showAlert
 import com.bravevan.myapplication.utils.showBreakingNewsAlert
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -118,10 +119,13 @@ class ExtentionTest : AppTest() {
 
     @Test
     fun imageUriReadsBack() {
-        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
+        val store = Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        store.full = true
+        assertNull(getImageUri(app, bitmap))
+        store.full = false
         val uri = getImageUri(app, bitmap)
-        val saved = app.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        val saved = app.contentResolver.openInputStream(uri!!)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(2, saved.width)
     }
 
@@ -139,13 +143,14 @@ class ExtentionTest : AppTest() {
     /** The host's part: Robolectric has no media store, so images go to files here. */
     class MediaProvider : ContentProvider() {
         private val files = mutableListOf<File>()
+        var full = false
         override fun onCreate() = true
         override fun insert(uri: Uri, values: ContentValues?): Uri {
             files += File.createTempFile("media", ".jpg")
             return Uri.withAppendedPath(uri, files.size.toString())
         }
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(files[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.parseMode(mode))
+            if (full) throw FileNotFoundException("no space") else ParcelFileDescriptor.open(files[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.parseMode(mode))
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
         override fun getType(uri: Uri) = null
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0

@@ -73,16 +73,16 @@ fun Activity.showBreakingNewsAlert(title: String, onClickListener: View.OnClickL
         .show()
 }
 
-fun getImageUri(inContext: Context?, inImage: Bitmap): Uri {
+fun getImageUri(inContext: Context?, inImage: Bitmap): Uri? {
     val bytes = ByteArrayOutputStream()
     inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
-    val path: String = MediaStore.Images.Media.insertImage(
+    val path: String? = MediaStore.Images.Media.insertImage(
         inContext?.contentResolver,
         inImage,
         UUID.randomUUID().toString() + ".png",
         "drawing"
     )
-    return Uri.parse(path)
+    return path?.let(Uri::parse)
 }
 
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, lambda: (T) -> Unit) {
