@@ -48,8 +48,8 @@ class UrlsTest : AppTest() {
     @Test
     fun pubMaticAndNativo() {
         val tag = "/344101295/mi/androidmobile.teamapp.mssfV2.affiliate.example"
-        assertEquals(PubMaticInfo(tag, 3055, "MI_com.affiliate.spartans.android_null", "160025"), urls.preptePubMaticInfo(null, null))
-        assertEquals(PubMaticInfo("$tag/news", 3055, "MI_com.affiliate.spartans.android_320x50", "160025"), urls.preptePubMaticInfo("320x50", "/news"))
+        assertEquals(PubMaticInfo(tag, 3055, "MI_com.affiliate.spartans.android_null", "160025"), urls.preparePubMaticInfo(null, null))
+        assertEquals(PubMaticInfo("$tag/news", 3055, "MI_com.affiliate.spartans.android_320x50", "160025"), urls.preparePubMaticInfo("320x50", "/news"))
         assertEquals("http://androidapp.teamapp.mssfV5.affiliate.example/mi/news/", urls.getNativoUrl("news"))
     }
 }

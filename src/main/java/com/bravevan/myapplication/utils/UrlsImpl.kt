@@ -113,7 +113,7 @@ class UrlsImpl(
         return "https://".plus("geo").plus(".").plus(affiliate)
     }
 
-    override fun preptePubMaticInfo(size: String?, sectionId: String?): PubMaticInfo {
+    override fun preparePubMaticInfo(size: String?, sectionId: String?): PubMaticInfo {
         // Gives "/344101295/mi/androidmobile.teamapp.mssfV2.affiliate.example" followed by
         // sectionId. A null sectionId adds nothing.
         val tag = "/" + adNetworkId +

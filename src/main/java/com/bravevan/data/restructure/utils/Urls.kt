@@ -12,7 +12,7 @@ interface Urls {
     fun composeAnalyticsNonArticleUrl(deviceType: String, nonArticleUrl: String): String
     fun composeCommentsUrl(articleIdentifier: String?, entryId: String?, authorUsername: String?): String
     fun composeAffiliateType(): String
-    fun preptePubMaticInfo(size: String?, sectionId: String?): PubMaticInfo
+    fun preparePubMaticInfo(size: String?, sectionId: String?): PubMaticInfo
     fun getNativoUrl(sectionId: String): String
 
     data class AdiPublisherAdViewRequest(val adNetworkId: String, val path: String, val name: String, val udk: String)
