@@ -43,10 +43,9 @@ class UrlsImpl(
         // Gives e.g. "/344101295/<affiliateAbbr>/android<deviceTag>.<networkId>V2.<website>/".
         val path =
             "/$adNetworkId/$affiliateAbbr/$ANDROID_PLATFORM_NAME$deviceTag$DOT$networkId$V2_DOT$website/"
-        val name = "$appName"
         // Always yields "advance_mi_".
         val udk = "$MARKET_PREFIX$UNDERSCORE$marketAbbreviation$UNDERSCORE"
-        return Urls.AdiPublisherAdViewRequest(adNetworkId, path, name, udk)
+        return Urls.AdiPublisherAdViewRequest(adNetworkId, path, appName, udk)
     }
 
     override fun composeRegularAdvertWithPositionUrl(isSmartPhone: Boolean, deviceType: String?, currentSection: String, crowdControlUrl: String?): String {
@@ -54,7 +53,7 @@ class UrlsImpl(
             .plus(advertUtils.createOASSitePage(deviceType = deviceType, omnitureAppName, affiliate = affiliate))
             .plus("$affiliate/")
             .plus(replaceAndEncode(currentSection))
-            .plus("/")
+            .plus(PATH_SLASH)
             .plus(advertUtils.createOASRN())
             .plus(advertUtils.getAdPosition(isSmartPhone))
             .plus(crowdControlUrl)
@@ -67,7 +66,7 @@ class UrlsImpl(
     override fun composeSplashAdUrl(isSmartPhone: Boolean, deviceType: String?): String {
         return advertUtils.createOAS(affiliate)
             .plus(advertUtils.createOASSitePage(deviceType, omnitureAppName, affiliate = affiliate))
-            .plus("Splash/")
+            .plus(SPLASH)
             .plus(advertUtils.createOASRN())
             .plus(advertUtils.getSplashPosition(isSmartPhone))
     }
@@ -79,7 +78,7 @@ class UrlsImpl(
     }
 
     override fun composeAnalyticsBaseUrl(deviceType: String): String {
-        return HTTP_PREFIX.plus(omnitureAppName).plus(".").plus(deviceType).plus(".").plus(affiliate)
+        return HTTP_PREFIX.plus(omnitureAppName).plus(DOT).plus(deviceType).plus(DOT).plus(affiliate)
     }
 
     override fun composeAnalyticsArticleUrl(deviceType: String, articleUrl: String?): String {
@@ -110,15 +109,15 @@ class UrlsImpl(
     }
 
     override fun composeAffiliateType(): String {
-        return "https://".plus("geo").plus(".").plus(affiliate)
+        return "https://".plus("geo").plus(DOT).plus(affiliate)
     }
 
     override fun preparePubMaticInfo(size: String?, sectionId: String?): PubMaticInfo {
         // Gives "/344101295/mi/androidmobile.teamapp.mssfV2.affiliate.example" followed by
         // sectionId. A null sectionId adds nothing.
-        val tag = "/" + adNetworkId +
-                "/" + affiliateAbbreviation +
-                "/" + ANDROID_PLATFORM_NAME + "mobile" +
+        val tag = PATH_SLASH + adNetworkId +
+                PATH_SLASH + affiliateAbbreviation +
+                PATH_SLASH + ANDROID_PLATFORM_NAME + "mobile" +
                 "$DOT$appName$V2_DOT$affiliate" +
                 (sectionId ?: "")
 
@@ -130,7 +129,7 @@ class UrlsImpl(
     }
 
     override fun getNativoUrl(sectionId: String): String {
-        return HTTP_PREFIX + ANDROID_APP + DOT + appName + V5_DOT + affiliate + "/" + affiliateAbbreviation + "/" + sectionId + "/"
+        return HTTP_PREFIX + ANDROID_APP + DOT + appName + V5_DOT + affiliate + PATH_SLASH + affiliateAbbreviation + PATH_SLASH + sectionId + PATH_SLASH
     }
 
     companion object {
