@@ -13,16 +13,16 @@ object IntentUtils {
     const val PARAM_COLON = ":"
     const val PARAM_3A = "%3A"
 
-    fun composeEmailIntent(url: String) : android.content.Intent {
+    fun composeEmailIntent(url: String) : Intent {
         val emailUrl = url.substring(HTTP.length, url.length)
         // Colons in the remainder are percent-encoded as %3A before it is parsed as a mailto URI.
         val mailTo = MailTo.parse(MAIL_TO + emailUrl.replace(PARAM_COLON.toRegex(), PARAM_3A))
 
-        return android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+        return Intent(Intent.ACTION_SEND).apply {
             type = MIME_TYPE_PLAIN_TEXT
-            putExtra(android.content.Intent.EXTRA_EMAIL, arrayOf(mailTo.to))
-            putExtra(android.content.Intent.EXTRA_SUBJECT, mailTo.subject)
-            putExtra(android.content.Intent.EXTRA_TEXT, mailTo.body)
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(mailTo.to))
+            putExtra(Intent.EXTRA_SUBJECT, mailTo.subject)
+            putExtra(Intent.EXTRA_TEXT, mailTo.body)
         }
     }
 
